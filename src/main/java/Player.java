@@ -68,7 +68,7 @@ public class Player extends Sprite {
         takePrizes();
     }
 
-    // His top is on the row of a rope cell above him
+    // He hangs while his top is level with the top of a rope cell under his columns
     private boolean hangsFromRope() {
         return getY() % level.ropeLayer.getCellHeight() == 0 && touches(level.ropeLayer, getY());
     }
