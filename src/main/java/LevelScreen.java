@@ -194,6 +194,7 @@ import javax.microedition.lcdui.game.TiledLayer;
      * reusing the tiled layers.
      */
     public final  void setLevel(int level){
+        nextState = 3;
         this.level = level;      
         loadLevelAssets();
         spawnEnemies();   
@@ -593,7 +594,7 @@ import javax.microedition.lcdui.game.TiledLayer;
                     case 15: this.groundIndex = 0;
                                       try {
                                              background = Image.createImage("/ground.png");
-                                             Image.createImage(
+                                             background = Image.createImage(
                                              background,0,0,background.getWidth(),background.getHeight(), Sprite.TRANS_MIRROR );					
                                       }catch (Exception e){} 
                                      break;
@@ -602,7 +603,7 @@ import javax.microedition.lcdui.game.TiledLayer;
                     case 16: this.groundIndex =1;
                                      try {
                                               background = Image.createImage("/ground.png");
-                                              Image.createImage(background,0,0,
+                                              background = Image.createImage(background,0,0,
                                               background.getWidth(), background.getHeight(), Sprite.TRANS_MIRROR);					
                                      }catch (Exception e){} 
                                      break;
@@ -611,7 +612,7 @@ import javax.microedition.lcdui.game.TiledLayer;
                     case 17 :this.groundIndex = 2;
                                      try {
                                              background = Image.createImage("/ground.png");
-                                             Image.createImage(
+                                             background = Image.createImage(
                                              background,0,0,background.getWidth(),
                                              background.getHeight(), Sprite.TRANS_MIRROR );					
                                       }catch (Exception e){}
@@ -619,7 +620,7 @@ import javax.microedition.lcdui.game.TiledLayer;
                     case 4:case 9: this.groundIndex = 3;
                                                    try {                                    
                                                        background =Image.createImage("/ground.png");
-                                                       Image.createImage(
+                                                       background = Image.createImage(
                                                        background,0,0,background.getWidth(),
                                                        background.getHeight(), Sprite.TRANS_MIRROR );					
                                                    }catch (Exception e){}
@@ -627,7 +628,7 @@ import javax.microedition.lcdui.game.TiledLayer;
                      case 5: case 11:this.groundIndex = 4;
                                                     try {
                                                          background = Image.createImage("/ground.png");
-                                                         Image.createImage(
+                                                         background = Image.createImage(
                                                          background,0,0,
                                                          background.getWidth(),background.getHeight(), Sprite.TRANS_MIRROR );					
                                                     }catch (Exception e){}
@@ -635,7 +636,7 @@ import javax.microedition.lcdui.game.TiledLayer;
                      case 6: case 13: this.groundIndex = 5;
                                                     try {
                                                            background = Image.createImage("/ground.png");
-                                                           Image.createImage(
+                                                           background = Image.createImage(
                                                            background,0,0,background.getWidth(),
                                                            background.getHeight(), Sprite.TRANS_MIRROR );					
                                                         }catch (Exception e){}
@@ -644,7 +645,7 @@ import javax.microedition.lcdui.game.TiledLayer;
                      case 7: case 14: case 18:this.groundIndex = 6;
                                     try {
                                           background = Image.createImage("/ground.png");
-                                          Image.createImage(background,0,0,background.getWidth(),
+                                          background = Image.createImage(background,0,0,background.getWidth(),
                                           background.getHeight(), Sprite.TRANS_MIRROR );					
                                        }catch (Exception e){}
                                     break;
@@ -655,8 +656,8 @@ import javax.microedition.lcdui.game.TiledLayer;
            //Build layer of vines for this level
            buildVines();
          
-           // Brick tiles: 1 is a left edge, 2 is a middle run and 3 is a right edge. Row 28 is a
-           // full floor of tile 2, and row 29 is cleared.
+           // Brick tiles: 1 is a left edge, 2 is a middle run and 3 is a right edge. Each layout
+           // clears the whole grid first, then row 28 is a full floor of tile 2.
            switch( level ) {
                       case  1:	case  8:	case  15:
                                   if ( brickLayer == null ) {
@@ -665,10 +666,9 @@ import javax.microedition.lcdui.game.TiledLayer;
                                    brickLayer = new TiledLayer(30, 30, brickImage, 8, 9);
                                          } catch (Exception e) {}
                                    } 
-                                   // Each layout clears row 29 and sets its own cells, but other
-                                   // cells from the previous level are not cleared, because the
-                                   // layer is reused.
-                                   brickLayer.fillCells(0, 29, 30, 1, 0 );
+                                   // The layer is reused, so the previous level's cells are
+                                   // cleared before this layout's are set.
+                                   brickLayer.fillCells(0, 0, 30, 30, 0 );
                                    brickLayer.fillCells(0, 28, 30, 1, 2 );
 
                                    // left,left edge, right edge
@@ -708,7 +708,7 @@ import javax.microedition.lcdui.game.TiledLayer;
                                      }
 
                                 // top, bottom
-                                    brickLayer.fillCells(0, 29, 30, 1, 0 );
+                                    brickLayer.fillCells(0, 0, 30, 30, 0 );
                                     brickLayer.fillCells(0, 28, 30, 1, 2 );
 
                                 // left side planes going downwards
@@ -755,7 +755,7 @@ import javax.microedition.lcdui.game.TiledLayer;
 
                             }
                         }
-                         brickLayer.fillCells(0, 29, 30, 1, 0 );
+                         brickLayer.fillCells(0, 0, 30, 30, 0 );
 
                         // brick layer of bottom of the screen.
                          brickLayer.fillCells(0, 28, 30, 1, 2 );
@@ -799,7 +799,7 @@ import javax.microedition.lcdui.game.TiledLayer;
                            }catch (Exception e) {}
                          }
 
-                         brickLayer.fillCells(0, 29, 30, 1, 0);
+                         brickLayer.fillCells(0, 0, 30, 30, 0);
                         brickLayer.fillCells(0, 28, 30, 1, 2 );
 
                             // left side of the screen.
@@ -833,7 +833,7 @@ import javax.microedition.lcdui.game.TiledLayer;
 
                           } catch (Exception e) {}
                         }
-                        brickLayer.fillCells(0, 29, 30, 1, 0 );
+                        brickLayer.fillCells(0, 0, 30, 30, 0 );
                         brickLayer.fillCells(0, 28, 30, 1, 2 );
                         brickLayer.fillCells(10, 23, 1, 1, 1 );
                         brickLayer.fillCells(11, 23, 8, 1, 2 );
@@ -860,7 +860,7 @@ import javax.microedition.lcdui.game.TiledLayer;
 
                              } catch ( Exception e ) {}
                            }
-                            brickLayer.fillCells( 0, 29, 30, 1, 0 );
+                            brickLayer.fillCells( 0, 0, 30, 30, 0 );
                             brickLayer.fillCells( 0, 28, 30, 1, 2 );
 
                             // left portion of the screen.
@@ -902,7 +902,7 @@ import javax.microedition.lcdui.game.TiledLayer;
 
                              } catch ( Exception e ) {}
                            }
-                            brickLayer.fillCells( 0, 29, 30, 1, 0 );
+                            brickLayer.fillCells( 0, 0, 30, 30, 0 );
                             brickLayer.fillCells( 0, 28, 30, 1, 2 );
 
                             // lowest row of platforms.
@@ -991,7 +991,7 @@ import javax.microedition.lcdui.game.TiledLayer;
      private void spawnEnemies()
      { 
         // Sets the door position, the enemy array and the storm clock for each level. Level 1
-        // creates no enemies, so enemies keeps any earlier array, or null on a fresh instance.
+        // has no enemies.
         switch(level)
         {
           case 1: exitDoor.setPosition(
@@ -1000,6 +1000,7 @@ import javax.microedition.lcdui.game.TiledLayer;
                        // Every level restarts levelStartTime, which the storm timing in paint2()
                        // measures from.
                        levelStartTime =  System.currentTimeMillis(); 
+                       enemies = null;
             break;
 
           case 2: try{
@@ -1720,9 +1721,9 @@ try
 	{ 
          // Star rows fall between 4 and 103 px.
          starY[i]  = 4+(Math.abs(random.nextInt()%100));
-         // The % is applied before the subtraction, so this is abs((r % screenWidth) - starWidth).
-         starX[i] = Math.abs(random.nextInt()%GameState.screenWidth
-                                  -starImages[i].getWidth());
+         // Star columns fall between 0 and screenWidth - starWidth - 1.
+         starX[i] = Math.abs(random.nextInt()%(GameState.screenWidth
+                                  -starImages[i].getWidth()));
 
          // A star below the ground line is moved to y = -10, off the top of the screen.
          if(starY[i] > GameState.screenHeight-65)

@@ -1,4 +1,5 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
@@ -28,5 +29,18 @@ public class LevelScreenTest {
             assertEquals("level " + level, 0x78E6E6, lifeColour(set));
             assertEquals(3, set.update(0));
         }
+    }
+
+    @Test
+    public void aReusedScreenKeepsNothingOfTheLevelBefore() throws Exception {
+        GameContext ctx = Phone.start();
+        LevelScreen reused = new LevelScreen(ctx, ctx);
+        reused.setLevel(2);
+        reused.setLevel(1);
+        LevelScreen fresh = new LevelScreen(1, ctx, ctx);
+        for (int row = 0; row < 30; row++)
+            for (int col = 0; col < 30; col++)
+                assertEquals(col + "," + row, fresh.brickLayer.getCell(col, row), reused.brickLayer.getCell(col, row));
+        assertNull(Phone.field(reused, "enemies"));
     }
 }

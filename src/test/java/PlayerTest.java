@@ -96,6 +96,9 @@ public class PlayerTest {
             state = Phone.frame(level, GameCanvas.RIGHT_PRESSED);
         assertFalse(player.isVisible());
         assertEquals(5, state);
+        // A screen given the next level plays it
+        level.setLevel(2);
+        assertEquals(3, level.update(0));
         // The last level's door ends the game, keeping the score
         level = new LevelScreen(18, ctx, ctx);
         GameState.score = 70;
