@@ -29,7 +29,7 @@ public class GameContext extends GameCanvas implements Runnable, GameListener {
             GameState.frameCount++;
             GameState.elapsedTime = System.currentTimeMillis();
             state = levelScreen.update(getKeyStates());
-            levelScreen.paint2(g);
+            levelScreen.paint(g);
             flushGraphics();
             // Only the constructors reset the level's state, so each level gets a new screen
             if (state == 5) {

@@ -9,7 +9,7 @@ public final class GameState {
     public static int score;
     public static int stage = 1;
     public static int frameCount;
-    // The game clock, set once a frame, that paint2() compares with the level's start time
+    // The game clock, set once a frame, that paint() compares with the level's start time
     public static long elapsedTime;
     public static long stormBonus;
     public static Image bulletImage;

@@ -179,7 +179,7 @@ import javax.microedition.lcdui.game.TiledLayer;
         }
 
          /**
-          * Leaves the level unloaded; setLevel() must run before paint2() or update(), or player,
+          * Leaves the level unloaded; setLevel() must run before paint() or update(), or player,
           * exitDoor and the layers stay null.
           */
          public LevelScreen(GameContext  ctx ,
@@ -205,7 +205,7 @@ import javax.microedition.lcdui.game.TiledLayer;
       * enemies, player and life icons. Any exception is swallowed, so a failing frame just stops
       * part way.
       */
-     public final void paint2(Graphics g) {
+     public final void paint(Graphics g) {
         try{
                 //paints the background flicker colors for the storm
         currentTime =System.currentTimeMillis();
@@ -997,7 +997,7 @@ import javax.microedition.lcdui.game.TiledLayer;
           case 1: exitDoor.setPosition(
                       GameState.screenWidth-30,
                        GameState.screenHeight -102);	
-                       // Every level restarts levelStartTime, which the storm timing in paint2()
+                       // Every level restarts levelStartTime, which the storm timing in paint()
                        // measures from.
                        levelStartTime =  System.currentTimeMillis(); 
                        enemies = null;

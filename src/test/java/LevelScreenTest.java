@@ -11,7 +11,7 @@ public class LevelScreenTest {
     private static int lifeColour(LevelScreen level) {
         Image image = Image.createImage(GameState.screenWidth, GameState.screenHeight);
         Graphics g = image.getGraphics();
-        level.paint2(g);
+        level.paint(g);
         int[] pixel = new int[1];
         image.getRGB(pixel, 0, 1, 170, 277, 1, 1);
         return pixel[0] & 0xFFFFFF;

@@ -58,7 +58,7 @@ final class Phone {
         GameState.frameCount++;
         GameState.elapsedTime = System.currentTimeMillis();
         int state = level.update(keys);
-        level.paint2(screen);
+        level.paint(screen);
         return state;
     }
 
