@@ -20,8 +20,8 @@ import javax.microedition.lcdui.game.TiledLayer;
      /**
       * Level geometry uses 8 x 9 pixel tiles, so grid cell (c, r) lands at pixel (c*8, r*9).
       */
-     private static int tileColumns = 8; 
-     private static int tileRows = 9;
+     private static int tileWidth = 8; 
+     private static int tileHeight = 9;
      private Player player;
      GameListener listener;
      private int level;
@@ -279,11 +279,11 @@ import javax.microedition.lcdui.game.TiledLayer;
                        // The clip is the 12 x 14 prize cell. The strip is drawn shifted left by
                        // frameCol*12, so only one frame shows; for example, column 3 draws the
                        // image 36 px to the left.
-                       g.setClip(prizeX[groundIndex][i]*8,prizeY[groundIndex][i]*9,12,14);
+                       g.setClip(prizeX[groundIndex][i]*tileWidth,prizeY[groundIndex][i]*tileHeight,12,14);
                g.drawImage(prizeImage,
-               ( prizeX[groundIndex][i]*8 -
+               ( prizeX[groundIndex][i]*tileWidth -
                prizeFrameCol[groundIndex][i]*12),
-                prizeY[groundIndex][i]*9,
+                prizeY[groundIndex][i]*tileHeight,
               Graphics.TOP| Graphics.LEFT );
                // The full clip is restored so later drawing is not cut to the prize cell.
                g.setClip(0,0,GameState.screenWidth,GameState.screenHeight);
@@ -292,10 +292,10 @@ import javax.microedition.lcdui.game.TiledLayer;
                if (prizeHitTimers[i] != -1){
                // The explosion uses the same clip trick. A timer of 5 shows frames 5, 4, 3, 2, 1,
                // 0 on successive paints and then stops at -1.
-               g.setClip(prizeX[groundIndex][i]*8,prizeY[groundIndex][i]*9,12,14);
+               g.setClip(prizeX[groundIndex][i]*tileWidth,prizeY[groundIndex][i]*tileHeight,12,14);
                  g.drawImage(explosionImage,
-                 (prizeX[groundIndex][i]*8) - (prizeHitTimers[i]*12),
-                 (prizeY[groundIndex][i]*9),Graphics.TOP | Graphics.LEFT);
+                 (prizeX[groundIndex][i]*tileWidth) - (prizeHitTimers[i]*12),
+                 (prizeY[groundIndex][i]*tileHeight),Graphics.TOP | Graphics.LEFT);
                  // Countdown happens in paint, so the explosion length is counted in painted
                  // frames.
                  prizeHitTimers[i]--;
@@ -504,7 +504,7 @@ import javax.microedition.lcdui.game.TiledLayer;
               if (vineLayer == null){
                   try{
                       Image vineImage = Image.createImage("/vines.png");
-                      vineLayer = new TiledLayer(30, 30, vineImage, 8, 9); 
+                      vineLayer = new TiledLayer(30, 30, vineImage, tileWidth, tileHeight); 
                   }catch (Exception e)
                   {
                             
@@ -548,7 +548,7 @@ import javax.microedition.lcdui.game.TiledLayer;
         try 
             {
                 Image ropeImage = Image.createImage("/rope.png");
-                ropeLayer = new TiledLayer( 30, 30, ropeImage, 8, 9 );
+                ropeLayer = new TiledLayer( 30, 30, ropeImage, tileWidth, tileHeight );
 
             } catch ( Exception e ) {
             }
@@ -663,7 +663,7 @@ import javax.microedition.lcdui.game.TiledLayer;
                                   if ( brickLayer == null ) {
                                    try {
                                    Image brickImage = Image.createImage("/bricks.png");
-                                   brickLayer = new TiledLayer(30, 30, brickImage, 8, 9);
+                                   brickLayer = new TiledLayer(30, 30, brickImage, tileWidth, tileHeight);
                                          } catch (Exception e) {}
                                    } 
                                    // The layer is reused, so the previous level's cells are
@@ -699,7 +699,7 @@ import javax.microedition.lcdui.game.TiledLayer;
                                if ( brickLayer == null ) {
                                    try {
                                    Image brickImage = Image.createImage("/bricks.png");
-                                   brickLayer = new TiledLayer(30, 30, brickImage, 8, 9);
+                                   brickLayer = new TiledLayer(30, 30, brickImage, tileWidth, tileHeight);
 
                                         } catch  (Exception e)
                                         {
@@ -750,7 +750,7 @@ import javax.microedition.lcdui.game.TiledLayer;
                             try {
                                 Image brickImage =
                                 Image.createImage("/bricks.png");
-                                brickLayer = new TiledLayer(30, 30, brickImage,8,9);
+                                brickLayer = new TiledLayer(30, 30, brickImage,tileWidth,tileHeight);
                              } catch (Exception e) {
 
                             }
@@ -795,7 +795,7 @@ import javax.microedition.lcdui.game.TiledLayer;
                          {
                            try {
                               Image brickImage = Image.createImage("/bricks.png");
-                              brickLayer = new TiledLayer(30, 30, brickImage, 8,9);
+                              brickLayer = new TiledLayer(30, 30, brickImage, tileWidth, tileHeight);
                            }catch (Exception e) {}
                          }
 
@@ -829,7 +829,7 @@ import javax.microedition.lcdui.game.TiledLayer;
                         if ( brickLayer == null ){
                         try {
                         Image brickImage = Image.createImage("/bricks.png");
-                        brickLayer = new TiledLayer(30, 30, brickImage, 8, 9);
+                        brickLayer = new TiledLayer(30, 30, brickImage, tileWidth, tileHeight);
 
                           } catch (Exception e) {}
                         }
@@ -856,7 +856,7 @@ import javax.microedition.lcdui.game.TiledLayer;
                             {
                             try {
                             Image brickImage = Image.createImage("/bricks.png");
-                            brickLayer = new TiledLayer( 30, 30, brickImage, 8, 9 );
+                            brickLayer = new TiledLayer( 30, 30, brickImage, tileWidth, tileHeight );
 
                              } catch ( Exception e ) {}
                            }
@@ -898,7 +898,7 @@ import javax.microedition.lcdui.game.TiledLayer;
                             {
                             try {
                             Image brickImage = Image.createImage("/bricks.png");
-                            brickLayer = new TiledLayer( 30, 30, brickImage, 8, 9 );
+                            brickLayer = new TiledLayer( 30, 30, brickImage, tileWidth, tileHeight );
 
                              } catch ( Exception e ) {}
                            }
@@ -966,7 +966,7 @@ import javax.microedition.lcdui.game.TiledLayer;
                             {
                             try {
                             Image brickImage = Image.createImage("/bricks.png");
-                            brickLayer = new TiledLayer( 30, 30, brickImage, 8, 9 );
+                            brickLayer = new TiledLayer( 30, 30, brickImage, tileWidth, tileHeight );
 
                              } catch ( Exception e ) {}
                            }
