@@ -15,7 +15,7 @@ public class Player extends Sprite {
      * top exactly.
      */
     private static final int STEP = 3;
-    private static final int[] ownFrames = {0, 1, 2};
+    private static final int[] walkFrames = {0, 1, 2};
     // Each explosion frame shows for 4 updates
     private static final int[] explosionFrames = {3, 3, 3, 3, 4, 4, 4, 4, 5, 5, 5, 5};
     private boolean exploding;
@@ -24,7 +24,7 @@ public class Player extends Sprite {
     public Player(Image image, int frameWidth, int frameHeight, LevelScreen level) {
         super(image, frameWidth, frameHeight);
         this.level = level;
-        setFrameSequence(ownFrames);
+        setFrameSequence(walkFrames);
         setPosition(6, 6 * 36);
     }
 
@@ -42,7 +42,7 @@ public class Player extends Sprite {
 
     public void move(int keys) {
         if (exploding) {
-            setFrameSequence(ownFrames);
+            setFrameSequence(walkFrames);
             exploding = false;
         }
         if ((keys & GameCanvas.LEFT_PRESSED) != 0) {
