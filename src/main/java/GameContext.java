@@ -31,7 +31,7 @@ public class GameContext extends GameCanvas implements Runnable, GameListener {
             state = levelScreen.update(getKeyStates());
             levelScreen.paint(g);
             flushGraphics();
-            // Only the constructors reset the level's state, so each level gets a new screen
+            // Each level gets a new screen
             if (state == 5) {
                 GameState.stage++;
                 levelScreen = new LevelScreen(GameState.stage, this, this);
